@@ -22,12 +22,13 @@ public class StoreServer {
     public static int start(String folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            Path file = Paths.get(folder, path.endsWith("/json.php") ? "videos.tsv" : path);
+            boolean list = exchange.getRequestURI().getPath().endsWith("/json.php");
+            Path file = Paths.get(folder, list ? "videos.tsv" : exchange.getRequestURI().getPath());
             byte[] body = null;
             if (Files.isRegularFile(file)) {
-                body = Files.readAllBytes(file);
-                if (path.endsWith("/json.php")) {
+                if (!list) {
+                    body = Files.readAllBytes(file);
+                } else {
                     String category = exchange.getRequestURI().getQuery().replaceFirst("^categoryName=", "");
                     List<Map<String, String>> entries = new ArrayList<>();
                     for (String line : Files.readAllLines(file)) {
