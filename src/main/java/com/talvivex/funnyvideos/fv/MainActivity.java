@@ -60,8 +60,8 @@ public class MainActivity extends AppCompatActivity {
 
         // The result is ignored; loading goes on whether or not storage access is granted yet.
         checkAndRequestPermissions();
-        gridView=(GridView)findViewById(R.id.gridview);
-        main=(LinearLayout)findViewById(R.id.main);
+        gridView=findViewById(R.id.gridview);
+        main=findViewById(R.id.main);
 
         Banner startAppBanner = new Banner(this);
         RelativeLayout.LayoutParams bannerParameters =
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
             // This replaces the layout that already holds the banner, so the banner is not shown
             // in the error screen.
             setContentView(R.layout.error);
-            name = (TextView) findViewById(R.id.name);
+            name = findViewById(R.id.name);
         }
     }
 

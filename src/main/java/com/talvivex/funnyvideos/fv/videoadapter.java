@@ -52,9 +52,9 @@ public class videoadapter extends ArrayAdapter<pojo> {
         {
             convertView = LayoutInflater.from(context).inflate(R.layout.row, parent, false);
 
-        viewHolder.img=(ImageView)convertView.findViewById(R.id.imageView);
-        viewHolder.title = (TextView) convertView.findViewById(R.id.TextView);
-        viewHolder.name = (TextView) convertView.findViewById(R.id.name);
+        viewHolder.img=convertView.findViewById(R.id.imageView);
+        viewHolder.title = convertView.findViewById(R.id.TextView);
+        viewHolder.name = convertView.findViewById(R.id.name);
 
         item = getItem(position);
         viewHolder.name.setText(item.getName());
