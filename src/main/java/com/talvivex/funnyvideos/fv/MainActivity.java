@@ -39,7 +39,7 @@ import retrofit2.Response;
 public class MainActivity extends AppCompatActivity {
     int doubleBackToExitPressed = 1;
 
-    private static final int MY_PERMISSIONS_REQUEST_ACCOUNTS = 1;
+    private static final int MY_PERMISSIONS_REQUEST_STORAGE = 1;
     public static LinearLayout main;
     public static  ImageView menu ;
     public static TextView name;
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
         if (!listPermissionsNeeded.isEmpty()) {
 
             ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray
-                    (new String[listPermissionsNeeded.size()]), MY_PERMISSIONS_REQUEST_ACCOUNTS);
+                    (new String[listPermissionsNeeded.size()]), MY_PERMISSIONS_REQUEST_STORAGE);
             return false;
         }
         return true;
