@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     public static String view_id ,id,aa,video;
     public static String vname;
     private videoadapter adapter;
-    private ArrayList<pojo> pozo;
+    private ArrayList<pojo> videos;
     static GridView gridView;
     private StartAppAd startAppAd=new StartAppAd(this );
 
@@ -85,15 +85,15 @@ public class MainActivity extends AppCompatActivity {
         // and no request is made.
         if (isNetworkAvailable() == true) {
 
-            pozo = new ArrayList<>();
+            videos = new ArrayList<>();
 
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                            // Reads from pozo as replaced by onResponse, so a tap always indexes
+                            // Reads from videos as replaced by onResponse, so a tap always indexes
                             // the list the adapter currently shows.
-                            video ="http://store.example/funny%20videos/" + pozo.get(position).getPath();
+                            video ="http://store.example/funny%20videos/" + videos.get(position).getPath();
 
                         Intent in = new Intent(MainActivity.this, VideosPlayerActivity.class);
                         in.putExtra("video", video);
@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity {
                             // The cast assumes Gson returns an ArrayList; a response without the
                             // frontlink key leaves this null, and the adapter is then built over
                             // null.
-                            pozo = (ArrayList<pojo>) response.body().getFrontlink();
-                            adapter = new videoadapter(MainActivity.this, pozo);
+                            videos = (ArrayList<pojo>) response.body().getFrontlink();
+                            adapter = new videoadapter(MainActivity.this, videos);
                             gridView.setAdapter(adapter);
 
                         }

@@ -17,7 +17,7 @@ public class videoadapter extends ArrayAdapter<pojo> {
     /**
      * Static, so each new adapter replaces the list that every instance reads in getItem.
      */
-    public static List<pojo> pozo;
+    public static List<pojo> videos;
     public static pojo item;
     ViewHolder viewHolder;
 
@@ -28,7 +28,7 @@ public class videoadapter extends ArrayAdapter<pojo> {
         this.context = context;
 
         mInflater = LayoutInflater.from(context);
-        pozo = objects;
+        videos = objects;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class videoadapter extends ArrayAdapter<pojo> {
 
         // Reads the static list, not the adapter's own copy, so it follows whichever adapter was
         // built last.
-        return pozo.get(position);
+        return videos.get(position);
     }
 
 
