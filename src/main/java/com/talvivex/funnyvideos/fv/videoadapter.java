@@ -58,10 +58,9 @@ public class videoadapter extends ArrayAdapter<pojo> {
 
         item = getItem(position);
         viewHolder.name.setText(item.getName());
-        String img = item.getLogo();
 
             // The launcher icon is shown until the logo finishes loading.
-            Glide.with(context).load(img).placeholder(R.mipmap.ic_launcher).into(viewHolder.img);
+            Glide.with(context).load(item.getLogo()).placeholder(R.mipmap.ic_launcher).into(viewHolder.img);
         }
         catch (Exception e)
         {
