@@ -76,8 +76,7 @@ public class MainActivity extends AppCompatActivity {
             Fabric.with(this, new Crashlytics());
             Fabric.with(this, new Answers());
             if (Fabric.isInitialized())
-                Answers.getInstance().logCustom(new CustomEvent("MainActivity") {
-                });
+                Answers.getInstance().logCustom(new CustomEvent("MainActivity"));
         } catch (Exception e) {
         }
 
